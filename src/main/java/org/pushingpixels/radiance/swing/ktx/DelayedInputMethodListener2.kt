@@ -1,0 +1,8 @@
+package org.pushingpixels.radiance.swing.ktx
+
+import java.awt.event.InputMethodEvent
+
+/**
+ * Returns the given lambda unchanged; the default ignores every event.
+ */
+internal fun DelayedInputMethodListener2(listener: (InputMethodEvent) -> Unit = {}) = listener

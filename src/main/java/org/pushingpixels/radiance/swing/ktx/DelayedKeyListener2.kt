@@ -1,0 +1,8 @@
+package org.pushingpixels.radiance.swing.ktx
+
+import java.awt.event.KeyEvent
+
+/**
+ * Returns the given lambda unchanged; the default ignores every event.
+ */
+fun DelayedKeyListener2(listener: (KeyEvent) -> Unit = {}) = listener

@@ -1,0 +1,11 @@
+package org.pushingpixels.radiance.swing.ktx
+
+import javax.swing.event.TableModelEvent
+
+/**
+ * A null event throws NullPointerException before the listener is invoked.
+ */
+internal suspend inline fun dispatchDelayedTableModel(
+    listener: (suspend (it: TableModelEvent) -> Unit),
+    event: TableModelEvent?,
+) = listener(event!!)

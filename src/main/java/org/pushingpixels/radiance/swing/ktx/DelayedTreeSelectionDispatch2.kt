@@ -1,0 +1,11 @@
+package org.pushingpixels.radiance.swing.ktx
+
+import javax.swing.event.TreeSelectionEvent
+
+/**
+ * A null event throws NullPointerException before the suspend listener runs.
+ */
+internal suspend inline fun dispatchDelayedTreeSelection2(
+    listener: (suspend (it: TreeSelectionEvent) -> Unit),
+    event: TreeSelectionEvent?,
+) = listener(event!!)
