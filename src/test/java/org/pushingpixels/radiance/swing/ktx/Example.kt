@@ -29,9 +29,11 @@ private fun report(callback: String) = { event: InternalFrameEvent ->
 
 fun main() {
     lateinit var frame: JFrame
-    val internalFrame = JInternalFrame("Internal", true, true, true, true)
-    val checkBox = JCheckBox("Check")
+    lateinit var internalFrame: JInternalFrame
+    lateinit var checkBox: JCheckBox
     step("frame.isVisible = true") {
+        internalFrame = JInternalFrame("Internal", true, true, true, true)
+        checkBox = JCheckBox("Check")
         internalFrame.addInternalFrameListener(DelayedInputMethodListener(
             report("onInternalFrameOpened"), report("onInternalFrameClosing"), report("onInternalFrameClosed"),
             report("onInternalFrameIconified"), report("onInternalFrameDeiconified"),
