@@ -6,6 +6,6 @@ import java.awt.event.TextEvent
  * The event must be non-null; null throws NullPointerException before dispatch.
  */
 internal suspend inline fun dispatchDelayedText(
-    listener: (suspend (it: TextEvent) -> Unit),
+    listener: suspend (TextEvent) -> Unit,
     event: TextEvent?,
 ) = listener(event!!)

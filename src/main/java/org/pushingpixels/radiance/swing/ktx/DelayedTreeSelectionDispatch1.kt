@@ -6,6 +6,6 @@ import javax.swing.event.TreeSelectionEvent
  * Null events fail with NullPointerException; the listener only sees non-null events.
  */
 internal suspend inline fun dispatchDelayedTreeSelection1(
-    listener: (suspend (it: TreeSelectionEvent) -> Unit),
+    listener: suspend (TreeSelectionEvent) -> Unit,
     event: TreeSelectionEvent?,
 ) = listener(event!!)

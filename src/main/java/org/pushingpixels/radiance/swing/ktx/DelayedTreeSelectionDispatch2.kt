@@ -6,6 +6,6 @@ import javax.swing.event.TreeSelectionEvent
  * A null event throws NullPointerException before the suspend listener runs.
  */
 internal suspend inline fun dispatchDelayedTreeSelection2(
-    listener: (suspend (it: TreeSelectionEvent) -> Unit),
+    listener: suspend (TreeSelectionEvent) -> Unit,
     event: TreeSelectionEvent?,
 ) = listener(event!!)

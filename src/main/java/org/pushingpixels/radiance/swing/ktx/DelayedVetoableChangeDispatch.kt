@@ -6,6 +6,6 @@ import java.beans.PropertyChangeEvent
  * A null event throws NullPointerException here, before the listener is called.
  */
 internal suspend inline fun dispatchDelayedVetoableChange(
-    listener: (suspend (it: PropertyChangeEvent) -> Unit),
+    listener: suspend (PropertyChangeEvent) -> Unit,
     event: PropertyChangeEvent?,
 ) = listener(event!!)
